@@ -1,0 +1,27 @@
+package com.telterel.telterel;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public class WebsiteFragment extends Fragment{
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+        View w = inflater.inflate(R.layout.fragment_website, container, false);
+        WebView webView = (WebView) w.findViewById(R.id.websiteWebView);
+        webView.loadUrl("http://www.sampleartist.example");
+        // A plain WebViewClient keeps link taps and redirects inside this WebView instead of
+        // handing them to an external browser app.
+        webView.setWebViewClient(new WebViewClient());
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+
+        return w;
+    }
+}
