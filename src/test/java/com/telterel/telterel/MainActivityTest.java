@@ -59,6 +59,8 @@ public class MainActivityTest {
         assertEquals(1, shown.size());
         open(R.id.website);
         assertLoads(R.id.websiteWebView, "http://www.sampleartist.example");
+        open(R.id.youtube);
+        assertLoads(R.id.youtubeWebView, "https://youtube.com/sampleartist");
         open(R.id.twitter);
         assertLoads(R.id.twitterWebView, "https://twitter.com/sampleartist");
         open(R.id.instagram);
