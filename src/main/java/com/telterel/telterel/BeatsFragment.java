@@ -22,7 +22,7 @@ public class BeatsFragment extends Fragment{
      * Set by onPause, so onResume reloads the page only after a pause; the first load happens in
      * onCreateView.
      */
-    boolean check=false;
+    boolean wasPaused=false;
     String weburl="https://soundgine.com/@sampleartist/m7/";
 
 
@@ -44,7 +44,7 @@ public class BeatsFragment extends Fragment{
     public void onResume(){
         super.onResume();
 
-        if (check == true) {
+        if (wasPaused) {
 
             webView.loadUrl("https://soundgine.com/@sampleartist/m7/");
             // Replaces the client set in onPause, so the view becomes visible once the reloaded
@@ -69,7 +69,7 @@ public class BeatsFragment extends Fragment{
     @Override
     public void onPause(){
         super.onPause();
-        check = true;
+        wasPaused = true;
         Log.e("onPause", "INvisible");
 
         // Hide the view and swap in a placeholder page while paused
