@@ -30,7 +30,7 @@ public class BeatsFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View v = inflater.inflate(R.layout.fragment_beats, container, false);
         webView= (WebView) v.findViewById(R.id.webView);
-        webView.loadUrl("https://soundgine.com/@sampleartist/m7/");
+        webView.loadUrl(weburl);
         webView.setWebViewClient(new WebViewClient());
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -46,7 +46,7 @@ public class BeatsFragment extends Fragment{
 
         if (wasPaused) {
 
-            webView.loadUrl("https://soundgine.com/@sampleartist/m7/");
+            webView.loadUrl(weburl);
             // Replaces the client set in onPause, so the view becomes visible once the reloaded
             // page finishes, whatever URL it ends on.
             webView.setWebViewClient(new WebViewClient() {
