@@ -29,7 +29,7 @@ public class BeatsFragment extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View v = inflater.inflate(R.layout.fragment_beats, container, false);
-        webView= (WebView) v.findViewById(R.id.webView);
+        webView= v.findViewById(R.id.webView);
         webView.loadUrl(weburl);
         webView.setWebViewClient(new WebViewClient());
         WebSettings webSettings = webView.getSettings();

@@ -14,7 +14,7 @@ public class FacebookFragment extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View f = inflater.inflate(R.layout.fragment_facebook, container, false);
-        WebView webView = (WebView) f.findViewById(R.id.facebookWebView);
+        WebView webView = f.findViewById(R.id.facebookWebView);
         webView.loadUrl("https://facebook.com/sampleproducer");
         // A plain WebViewClient keeps link taps and redirects inside this WebView instead of
         // handing them to an external browser app.

@@ -14,7 +14,7 @@ public class InstagramFragment extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View i = inflater.inflate(R.layout.fragment_instagram, container, false);
-        WebView webView = (WebView) i.findViewById(R.id.instagramWebview);
+        WebView webView = i.findViewById(R.id.instagramWebview);
         webView.loadUrl("https://instagram.com/sampleproducer");
         // A plain WebViewClient keeps link taps and redirects inside this WebView instead of
         // handing them to an external browser app.

@@ -14,7 +14,7 @@ public class TwitterFragment extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View t = inflater.inflate(R.layout.fragment_twitter, container, false);
-        WebView webView = (WebView) t.findViewById(R.id.twitterWebView);
+        WebView webView = t.findViewById(R.id.twitterWebView);
         webView.loadUrl("https://twitter.com/sampleartist");
         // A plain WebViewClient keeps link taps and redirects inside this WebView instead of
         // handing them to an external browser app.

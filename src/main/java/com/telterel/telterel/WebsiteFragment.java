@@ -14,7 +14,7 @@ public class WebsiteFragment extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View w = inflater.inflate(R.layout.fragment_website, container, false);
-        WebView webView = (WebView) w.findViewById(R.id.websiteWebView);
+        WebView webView = w.findViewById(R.id.websiteWebView);
         webView.loadUrl("http://www.sampleartist.example");
         // A plain WebViewClient keeps link taps and redirects inside this WebView instead of
         // handing them to an external browser app.

@@ -14,7 +14,7 @@ public class YoutubeFragment extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View t = inflater.inflate(R.layout.fragment_youtube, container, false);
-        WebView webView = (WebView) t.findViewById(R.id.youtubeWebView);
+        WebView webView = t.findViewById(R.id.youtubeWebView);
         webView.loadUrl("https://youtube.com/sampleartist");
         // A plain WebViewClient keeps link taps and redirects inside this WebView instead of
         // handing them to an external browser app.
