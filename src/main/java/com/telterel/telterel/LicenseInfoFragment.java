@@ -13,7 +13,6 @@ public class LicenseInfoFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         // The license screen is a static layout with no WebView, so nothing loads or needs setting
         // up.
-        View v = inflater.inflate(R.layout.fragment_license_info, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_license_info, container, false);
     }
 }
