@@ -13,8 +13,8 @@ public class YoutubeFragment extends Fragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
-        View t = inflater.inflate(R.layout.fragment_youtube, container, false);
-        WebView webView = t.findViewById(R.id.youtubeWebView);
+        View y = inflater.inflate(R.layout.fragment_youtube, container, false);
+        WebView webView = y.findViewById(R.id.youtubeWebView);
         webView.loadUrl("https://youtube.com/sampleartist");
         // A plain WebViewClient keeps link taps and redirects inside this WebView instead of
         // handing them to an external browser app.
@@ -22,6 +22,6 @@ public class YoutubeFragment extends Fragment{
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
 
-        return t;
+        return y;
     }
 }
